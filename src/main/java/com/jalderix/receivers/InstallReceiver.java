@@ -22,7 +22,7 @@ public class InstallReceiver extends BroadcastReceiver {
         // The referrer is stored as a token, so only its presence is logged
         Log.e(TAG, "=====================================referrer present: " + (intent.getStringExtra("referrer") != null));
 
-        SharedPreferences settings = context.getSharedPreferences("settings", 0); // 0 - for private mode
+        SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("token", intent.getStringExtra("referrer"));
         editor.apply();

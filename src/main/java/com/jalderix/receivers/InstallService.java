@@ -31,7 +31,7 @@ public class InstallService extends IntentService {
 
         context = context != null ? context : getApplicationContext();
         if (context != null) {
-            SharedPreferences settings = context.getSharedPreferences("settings", 0); // 0 - for private mode
+            SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString("token", intent.getStringExtra("referrer"));
             editor.apply();
